@@ -38,7 +38,7 @@ public class FirebaseAppleAuth extends ReactContextBaseJavaModule{
       public void onSuccess(AuthResult authResult) {
         Log.d("ReactNativeSignIn","user:" + authResult.getUser());
         Log.d("ReactNativeSignIn","display name:" + authResult.getUser().getDisplayName());
-        Log.d("ReactNativeSignIn","display name:" + authResult.getUser().getEmail());
+        Log.d("ReactNativeSignIn","email:" + authResult.getUser().getEmail());
         // Only the email reaches JavaScript. A React Native callback can be invoked once, so each
         // outcome invokes exactly one of the two callbacks.
         successCallback.invoke(authResult.getUser().getEmail());
